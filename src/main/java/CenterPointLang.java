@@ -1,0 +1,7 @@
+class CenterPointLang {
+    /**
+     * Fragments around the point name and the circle name.
+     */
+    static final String[][] constdescription = {{"Zeichne Mittelpunkt ",
+    	" des Kreises ", "."}};
+};

@@ -1,0 +1,36 @@
+import java.awt.TextArea;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+class OpenGeonetFile  {
+
+  StringBuffer stringBuffer = new StringBuffer();
+
+  OpenGeonetFile  (String fileName, TextArea textarea)
+      throws IOException, FileNotFoundException {
+    // Each byte becomes one char unchanged, so the text is not decoded through any charset.
+    InputStream in = new FileInputStream(fileName);
+    int ch;
+    while ((ch = in.read()) != -1) {
+      stringBuffer.append((char)ch);
+    }
+    in.close();
+    textarea.setText(stringBuffer.toString());
+  }
+
+  OpenGeonetFile  (URL url, TextArea textarea)
+      throws MalformedURLException, IOException {
+    // The URL is read the same way as a file, byte by byte, without charset decoding.
+    InputStream in = url.openStream();
+    int ch;
+    while ((ch = in.read()) != -1) {
+      stringBuffer.append((char)ch);
+    }
+    in.close();
+    textarea.setText(stringBuffer.toString());
+  }
+}

@@ -1,0 +1,4 @@
+/**
+ * Declares no members, so it supplies no text strings.
+ */
+class SectorElementLang{}
