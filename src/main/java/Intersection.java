@@ -53,19 +53,18 @@ public class Intersection extends PointElement
                     IntersectionLang.constdescription[0][2]).append(
                     data[1].name).append(
                     IntersectionLang.constdescription[0][3]).toString();
-            // Type 1 takes its opening words from FirstPointLang. It then joins data[0] with
-            // data[1] and data[2] with data[3] as the two line names.
+            // Type 1 joins data[0] with data[1] and data[2] with data[3] as the two line names.
             case 1:
                 return new StringBuffer().append(
-                    FirstPointLang.constdescription[0][0]).append(
+                    IntersectionLang.constdescription[1][0]).append(
                     name).append(
-                    FirstPointLang.constdescription[0][1]).append(
+                    IntersectionLang.constdescription[1][1]).append(
                     data[0].name).append(
                     data[1].name).append(
-                    IntersectionLang.constdescription[0][2]).append(
+                    IntersectionLang.constdescription[1][2]).append(
                     data[2].name).append(
                     data[3].name).append(
-                    IntersectionLang.constdescription[0][3]).toString();
+                    IntersectionLang.constdescription[1][3]).toString();
             default:
                 return null;
         }

@@ -25,11 +25,11 @@ public class MeanProportionalPoint
   }
 
   protected void rotate(PointElement P, double cosphi, double sinphi) {
-    rotate(P, cosphi, sinphi);
+    super.rotate(P, cosphi, sinphi);
   }
 
   protected void translate(double vx, double vy) {
-    translate(vx, vy);
+    super.translate(vx, vy);
   }
 
   /**

@@ -60,12 +60,12 @@ public class PerpendicularPoint
 
   protected void rotate(PointElement P, double vx, double vy)
   {
-    rotate(P, vx, vy);
+    super.rotate(P, vx, vy);
   }
 
   protected void translate(double vx, double vy)
   {
-    translate(vx, vy);
+    super.translate(vx, vy);
   }
 
     protected void update()

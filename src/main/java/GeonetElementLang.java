@@ -1,0 +1,2 @@
+// STUB - to be replaced
+class GeonetElementLang { GeonetElementLang(Geonet g) {} }
