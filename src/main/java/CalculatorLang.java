@@ -242,6 +242,7 @@
 
   // Setzt die Hilfetexte ein, die von den Variablennamen abhängen
   public CalculatorLang(Geonet g) {
+    pointVariable = g.pointVariable; circleVariable = g.circleVariable; variableVariable = g.variableVariable;
     
     // Example of a duplicated argument in a definition.
     errorHelp[5][2] = "doppelt verwendet: z.B. f(+" + pointVariable + "1,P" +

@@ -430,7 +430,9 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
               outOfBounds = true;
             };
 
-            if (outOfBounds) {
+            // Until the applet is laid out the drawing area has no size: the slider waits
+            // instead of turning, so the direction read from e[n] holds.
+            if (outOfBounds && geonet.geoCore.getSize().width > 0) {
               // The radio buttons are updated only for the slider shown in the list.
               if (ls.name.equals((String) nameChoice.getSelectedItem())) {
                 ls.direction *= -1;

@@ -76,6 +76,9 @@ public class GeonetPointCard extends GeonetElementCard {
     if (selectedElement==16)
        selectedElement=17;
     addElement(0);
+    // slot 16 stays chosen for the next point
+    if (selectedElement==17)
+       selectedElement=16;
     // Put the normal cursor back once the point has been placed.
     geonet.geoCore.setCursor( new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
 	}

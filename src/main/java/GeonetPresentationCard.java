@@ -513,8 +513,9 @@ geonet.presentation = true;
 
 public void showPresentationCard() {
 
-    // An empty construction always resets ok, so the card shows only the help text.
-    if( geonet.geoCore.element.length == 0 ){ ok = false; }
+    // An empty construction always resets ok, so the card shows only the help text and leaves
+    // the drawing to the core.
+    if( geonet.geoCore.eCount == 0 ){ ok = false; geonet.presentationCardActive = false; }
     if ( !ok ) {
        try {
           resizeverticalCard();

@@ -360,12 +360,11 @@ public class GeonetSaveCard extends GeonetCard {
             saveBuffer.append("<PARAM NAME=\"precision\" VALUE=\""+geonet.precision+"\">\n\n");
 	
 	// If any element is an EvalElement, this forces the variable and function checkboxes on,
-	// because those elements depend on them. Note that it checks e[i+1] here, while the element
-	// output below uses e[i].
+	// because those elements depend on them.
 	if (elementCheckbox.getState()) {
 	    Element[] e = geonet.geoCore.element;
             for (int i=0;i<geonet.geoCore.eCount;i++) {
-                if (e[i+1] instanceof EvalElement) {
+                if (e[i] instanceof EvalElement) {
                     variableCheckbox.setState(true);
 		    functionCheckbox.setState(true);
                     break;

@@ -2,6 +2,7 @@ import java.applet.Applet;
 import java.applet.AppletContext;
 import java.applet.AppletStub;
 import java.applet.AudioClip;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Toolkit;
@@ -14,6 +15,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Vector;
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 
 /**
  * Builds the applet as the host does: a stub that answers getParameter from a map and gives a
@@ -21,8 +25,29 @@ import java.util.Vector;
  */
 public class GeonetTestSupport implements AppletStub, AppletContext {
   final Map<String, String> params = new HashMap<>();
+  // the applet of the test before: its frame is closed so that it paints no more
+  static Frame lastFrame;
   Frame frame;
   String shownDocument;
+
+  /** Runs each test on the event thread, where the host runs the applet's listeners and paints. */
+  public static class OnEventThread implements TestRule {
+    public Statement apply(Statement test, Description description) {
+      return new Statement() {
+        public void evaluate() throws Throwable {
+          Throwable[] thrown = new Throwable[1];
+          EventQueue.invokeAndWait(() -> {
+            try {
+              test.evaluate();
+            } catch (Throwable t) {
+              thrown[0] = t;
+            }
+          });
+          if (thrown[0] != null) throw thrown[0];
+        }
+      };
+    }
+  }
 
   static Geonet start(String... keysAndValues) {
     return new GeonetTestSupport().open(keysAndValues);
@@ -38,7 +63,8 @@ public class GeonetTestSupport implements AppletStub, AppletContext {
   }
 
   void init(Applet applet) {
-    frame = new Frame();
+    if (lastFrame != null) lastFrame.dispose();
+    frame = lastFrame = new Frame();
     frame.setSize(800, 600);
     applet.setSize(800, 600);
     applet.setStub(this);
