@@ -171,6 +171,8 @@ public void changeElementProp(Element E, String name, Double D){
       ((PointElement)E).x=px;
       ((PointElement)E).y=py;
     }
+    // the elements built on the point follow it
+    geonet.geoCore.computeCoordinates();
   }
 }
 

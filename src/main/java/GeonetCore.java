@@ -588,7 +588,6 @@ public class GeonetCore extends Canvas {
       geonet.comment.setText("");
       geonet.ignorevars = false;
     }
-    computeCoordinates();
     new Calculator(geonet, "").convertElements(geonet);
     if (backgroundImage == null
         || geonet.bc != null && backgroundDraws < geonet.backdraws && !prepareImage(geonet.bc, this)) {
