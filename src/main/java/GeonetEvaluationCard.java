@@ -43,7 +43,7 @@ public class GeonetEvaluationCard extends GeonetCard{
    */
   boolean ok;
   PopupMenu pop;
-  String[] dummy;
+  String[] dummy = new String[0];
 
   /**Builds the controls of the evaluation card and adds them to its card panels.*/
   public GeonetEvaluationCard(Geonet g, Integer card){

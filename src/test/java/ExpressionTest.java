@@ -73,6 +73,10 @@ public class ExpressionTest {
     c.input.setText("1/0");
     c.evaluationAction(0);
     assertEquals("Division durch Null!", g.statusPanel.infoText.getText());
+    c.input.setText("");
+    c.evaluationAction(0);
+    assertEquals(GeonetEvaluationLang.noinput, g.statusPanel.infoText.getText());
+    assertTrue(g.helpTextArea.getText().contains("GEONET"));
     c.input.setText("M.x");
     c.evaluationAction(0);
     assertEquals("250.0", c.output.getText());
