@@ -494,7 +494,10 @@ public class GeonetCore extends Canvas {
    * Freie Punkte und Gleiter in ihre Anfangslage.
    */
   void reset() {
-    for (int i = 0; i < eCount; i++) element[i].reset();
+    for (int i = 0; i < eCount; i++) {
+      element[i].reset();
+      element[i].update();
+    }
     computeCoordinates();
   }
 

@@ -9,7 +9,8 @@ public class GeonetCoreTest {
 
   static final String[] TRIANGLE = {"control", "1", "c[1]", "Construct", "c[2]", "Point",
       "e[1]", "A;point;free;100,100", "e[2]", "B;Punkt;300,120", "e[3]", "M;Mittelpunkt;A,B",
-      "e[4]", "C;point;free;200,300"};
+      "e[4]", "C;point;free;200,300", "e[5]", "k;circle;radius;M,A",
+      "e[6]", "K;point;circleSlider;k,300,200"};
 
   @Test
   public void opensConstructionFromParamsAndStopsAtFirstBadLine() {
@@ -68,7 +69,9 @@ public class GeonetCoreTest {
     Geonet g = GeonetTestSupport.start(TRIANGLE);
     GeonetCore core = g.geoCore;
     PointElement a = (PointElement) core.getElement("A"), b = (PointElement) core.getElement("B"),
-        m = (PointElement) core.getElement("M"), c = (PointElement) core.getElement("C");
+        m = (PointElement) core.getElement("M"), c = (PointElement) core.getElement("C"),
+        k = (PointElement) core.getElement("K");
+    double kx = k.x, ky = k.y;
     assertSame(a, core.pivot);
     // drag B: the midpoint follows
     core.movePick(300, 120);
@@ -92,6 +95,9 @@ public class GeonetCoreTest {
     assertEquals(100, a.x, 1e-9);
     assertEquals(300, b.x, 1e-9);
     assertEquals(200, m.x, 1e-9);
+    // the circle slider goes back onto its circle as that has returned
+    assertEquals(kx, k.x, 1e-9);
+    assertEquals(ky, k.y, 1e-9);
   }
 
   @Test
