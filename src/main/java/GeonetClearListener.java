@@ -81,6 +81,7 @@ class GeonetClearListener implements ActionListener {
 			}
 		}
 		geonet.ignorevars = false;
+		geonet.geoCore.redrawbackground();
 		geonet.geoCore.repaint();
 		// The Evaluation card's lists are only refreshed when that card is showing; a missing
 		// control is skipped through the caught NullPointerException.

@@ -82,6 +82,18 @@ public class GeonetCardsTest {
   }
 
   @Test
+  public void clearLeavesNoTrace() {
+    Geonet g = GeonetTestSupport.start("control", "1", "c[1]", "Xyz", "e[1]", "C;point;free;320,90|1");
+    GeonetTestSupport.paint(g);
+    g.geoCore.movePick(320, 90);
+    g.geoCore.movePick(200, 200);
+    GeonetTestSupport.paint(g);
+    g.statusPanel.clearListener.actionPerformed(null);
+    GeonetTestSupport.paint(g);
+    assertEquals(g.geoCore.getBackground().getRGB(), ((BufferedImage) g.geoCore.offscreen).getRGB(320, 90));
+  }
+
+  @Test
   public void savedFileOpensWithTheSameText() throws Exception {
     TextArea t = new TextArea("<PARAM NAME=\"e[1]\" VALUE=\"A;Punkt;1,2\">\nÄß\n"), u = new TextArea();
     File f = File.createTempFile("geonet", ".html");
