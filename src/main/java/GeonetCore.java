@@ -86,6 +86,7 @@ public class GeonetCore extends Canvas {
       try {
         double x = Double.parseDouble(st.nextToken()), y = Double.parseDouble(st.nextToken());
         e = new EvalElement(x, y, st.nextToken("").substring(1));
+        geonet.puts++;
       } catch (Exception ex) {
         return 5;
       }
@@ -453,7 +454,6 @@ public class GeonetCore extends Canvas {
     if (geonet.parseElement(name + ";point;eval;" + x + "," + y + ","
         + def.substring(def.indexOf(",") + 1) + ";black;0;0;0") != null) {
       ((EvalElement) element[eCount - 1]).value = value;
-      geonet.puts++;
     }
   }
 

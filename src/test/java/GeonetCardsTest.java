@@ -79,6 +79,10 @@ public class GeonetCardsTest {
     h = putAndReopen(GeonetTestSupport.start("control", "1", "c[1]", "Save", "c[2]", "Evaluation"),
         "2*3");
     assertEquals(6.0, h.variables.get("put0"));
+    // a put after reopening is a value of its own beside the old one
+    h = putAndReopen(h, "7*3");
+    assertEquals(6.0, h.variables.get("put0"));
+    assertEquals(21.0, h.variables.get("put1"));
   }
 
   @Test
