@@ -21,9 +21,10 @@ public class InvertCircle extends CircleElement {
 	 * Zeichne invertierten Kreis, der durch Spiegelung des Kreises C an D entsteht
 	 */
 	public String getConstructionDescription() {
-		// The text names only the two source circles in data[0] and data[1], not this circle.
+		// The text names this circle and the two source circles in data[0] and data[1].
 		return new StringBuffer()
 			.append(InvertCircleLang.constdescription[0][0])
+			.append(name)
 			.append(InvertCircleLang.constdescription[0][1])
 			.append(data[0].name)
 			.append(InvertCircleLang.constdescription[0][2])

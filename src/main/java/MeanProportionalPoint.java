@@ -3,7 +3,7 @@ public class MeanProportionalPoint
   PointElement S0, S1, T0, T1, U1, A;
 
   MeanProportionalPoint (LineElement S, LineElement T, LineElement A) {
-    dimension = 1;
+    dimension = 0;
     S0 = S.A;
     S1 = S.B;
     T0 = T.A;
@@ -15,7 +15,7 @@ public class MeanProportionalPoint
   MeanProportionalPoint (PointElement S0, PointElement S1,
                    PointElement T0, PointElement T1,
                    PointElement A, PointElement U1) {
-    dimension = 1;
+    dimension = 0;
     this.S0 = S0;
     this.S1 = S1;
     this.T0 = T0;
