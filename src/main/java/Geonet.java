@@ -205,7 +205,7 @@ public void addVariable(String e) {
      // under "a".
      d.placevariable( formula.substring(0,formula.indexOf("=")),parsed);
     }
-  }catch(NullPointerException efg){
+  }catch(RuntimeException efg){
 
   }
   ignorevars = false;
@@ -346,6 +346,7 @@ public void destroy() {
     } catch (IOException e) {
       e.printStackTrace();
     }
+    try {in.close();} catch (IOException e) {}
     return image;
   } // getImage
 
@@ -551,7 +552,7 @@ public void destroy() {
       // controls on and puts the card bars south and east, while "1,0,1" only moves the side bar
       // east.
       if (st.hasMoreTokens() && st.nextToken().equals("1")) {
-         control = true;
+         control = (geonetSize.width>=500) & (geonetSize.height>=500);
       }
       if (st.hasMoreTokens() && st.nextToken().equals("1")) {
          horizontalAlignment = "South";

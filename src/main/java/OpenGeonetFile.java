@@ -14,11 +14,14 @@ class OpenGeonetFile  {
       throws IOException, FileNotFoundException {
     // Each byte becomes one char unchanged, so the text is not decoded through any charset.
     InputStream in = new FileInputStream(fileName);
-    int ch;
-    while ((ch = in.read()) != -1) {
-      stringBuffer.append((char)ch);
+    try {
+      int ch;
+      while ((ch = in.read()) != -1) {
+        stringBuffer.append((char)ch);
+      }
+    } finally {
+      in.close();
     }
-    in.close();
     textarea.setText(stringBuffer.toString());
   }
 
@@ -26,11 +29,14 @@ class OpenGeonetFile  {
       throws MalformedURLException, IOException {
     // The URL is read the same way as a file, byte by byte, without charset decoding.
     InputStream in = url.openStream();
-    int ch;
-    while ((ch = in.read()) != -1) {
-      stringBuffer.append((char)ch);
+    try {
+      int ch;
+      while ((ch = in.read()) != -1) {
+        stringBuffer.append((char)ch);
+      }
+    } finally {
+      in.close();
     }
-    in.close();
     textarea.setText(stringBuffer.toString());
   }
 }

@@ -24,9 +24,12 @@ class SaveGeonetFile  {
   }
 
   void write (OutputStream out, String text) throws IOException {
-    for (int i=0; i<text.length(); i++) {
-      out.write(text.charAt(i));
+    try {
+      for (int i=0; i<text.length(); i++) {
+        out.write(text.charAt(i));
+      }
+    } finally {
+      out.close();
     }
-    out.close();
   }
 }

@@ -61,8 +61,8 @@ class Tab extends Canvas{
 			String s=text[i];
 			int w=g.getFontMetrics().stringWidth(s); 
 			// Drops one trailing character at a time until the label fits the tab minus a 10-pixel
-			// margin.
-			while (w>width-10){
+			// margin, keeping at least two characters.
+			while (w>width-10 && s.length()>2){
 				if (s.length()>2) s=s.substring(0,s.length()-1);
 				w=g.getFontMetrics().stringWidth(s);
 			}

@@ -108,6 +108,19 @@ public class GeonetCardsTest {
   }
 
   @Test
+  public void manyCardsNarrowTheirTabs() throws Exception {
+    String[] cards = new String[70];
+    Arrays.fill(cards, "Xyz");
+    Geonet g = open(cards);
+    assertEquals(10, g.tabPanel.getWidth());
+    Thread painter = new Thread(() -> g.tabPanel.paint(new BufferedImage(800, 30, BufferedImage.TYPE_INT_RGB).getGraphics()));
+    painter.setDaemon(true);
+    painter.start();
+    painter.join(5000);
+    assertFalse("the tab strip hangs", painter.isAlive());
+  }
+
+  @Test
   public void animateParamStartsFlaggedSliders() throws Exception {
     Geonet g = open(new String[] {"Animation"}, "animate", "1,1");
     GeonetAnimationCard ac = (GeonetAnimationCard) g.geoCard[0];
