@@ -60,7 +60,7 @@ String[] Calc(Geonet geonet,String string,boolean change){
       }
       else{
         // A non-null argarray means the left side was a function head such as "f(x)". argarray is
-        // static and shared, so a function parse leaves it set for later calls.
+        // static and shared; parse clears it, so only this input's own head sets it.
         if (argarray!=null){// function expression
           placefunction();
           ausgabe[2]+=res.unparse();
@@ -108,7 +108,7 @@ String[] Calc(Geonet geonet,String string,boolean change){
                         else ausgabe[3]="21-"+varName.substring(0,varName.length()-2);
                       }
                     }
-                    else ausgabe[3]="20-"+varName.substring(0,varName.length()-4);
+                    else ausgabe[3]="20-"+varName.substring(0,varName.length()-i);
                   }
                   else{// coordinate
                     if (geonet.geoCore.getElement(varName.substring(0,varName.length()-2)) instanceof FreePoint){
@@ -226,7 +226,7 @@ public void convertElements(Geonet geonet){
         String a=updateInput(((VarObject)v.elementAt(i)));
         if (a!=null){
           ((VarObject)v.elementAt(i)).input=a;
-          ((VarObject)v.elementAt(i)).xpr=parse(((VarObject)v.elementAt(i)).input);
+          ((VarObject)v.elementAt(i)).xpr=new Calculator(geonet,a).parse(a);
         }
         problemv.addElement(((VarObject)v.elementAt(i)));
         v.removeElementAt(i);
@@ -283,9 +283,8 @@ public String deleteChar(String string,char c){
 
 public static void deleteVariable(String string){// detete Variablenstring
   string=string.substring(1);
-  // The first character is dropped. Only the first variable whose name is a prefix of the rest is
-  // removed.
-  for (int q=0;q<geonet.v.size();q++) if (string.startsWith(((VarObject)geonet.v.elementAt(q)).name)){geonet.v.removeElementAt(q);break;}
+  // The first character is dropped. Only the first variable whose name is the rest is removed.
+  for (int q=0;q<geonet.v.size();q++) if (string.equals(((VarObject)geonet.v.elementAt(q)).name)){geonet.v.removeElementAt(q);break;}
 }
 
 //----------------------------------------------------------------------------------
@@ -321,6 +320,7 @@ Expression parse(String string){
   // before the expression. An assignment such as "a=2*b" keeps its left side as varName.
   if (string.indexOf("=")==-1) string="="+string;
   argarraydim=0;
+  argarray=null;
   StringReader str=new StringReader(string);
   st=new StreamTokenizer(str);
   st.eolIsSignificant(true);
@@ -594,6 +594,8 @@ public void solveProblems(Vector problemv){
             Calculator c= new Calculator(geonet,((VarObject)functionproblemv.elementAt(i)).input);// initialize Calculator
             String[] error;
             error=c.Calc(geonet,tmpfunctionproblem,false);
+            // Calc reports a failure in error[3]; the function then stays a problem.
+            if (error[3].length()>0) {x++; continue;}
             try{
               functionproblemv.removeElement(((VarObject)functionproblemv.elementAt(i)));
             }

@@ -245,7 +245,7 @@
     pointVariable = g.pointVariable; circleVariable = g.circleVariable; variableVariable = g.variableVariable;
     
     // Example of a duplicated argument in a definition.
-    errorHelp[5][2] = "doppelt verwendet: z.B. f(+" + pointVariable + "1,P" +
+    errorHelp[5][2] = "doppelt verwendet: z.B. f(" + pointVariable + "1," +
     pointVariable + "1," + variableVariable + "1)=" + pointVariable +
     "1.x+" + variableVariable + "1";
     // Lists the argument names allowed for points, circles and variables.

@@ -295,6 +295,8 @@ public class GeonetEvaluationCard extends GeonetCard{
     inf.append(GeonetEvaluationLang.varfunctInfo+"\n\n");
     inf.append(GeonetEvaluationLang.variablelistLabel+"\n");
     name = variableChoice.getSelectedItem();
+    // An empty list has no selection; the variable part then names nothing.
+    if (name == null) name = "";
     inf.append(GeonetEvaluationLang.name+"\t" + name + "\n");
     // Names ending in .x, .y or .r are geometry values read from geonet.variables; every other
     // name is looked up in geonet.v.

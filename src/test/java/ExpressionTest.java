@@ -58,6 +58,17 @@ public class ExpressionTest {
   }
 
   @Test
+  public void inputAfterACycleIsNoFunction() {
+    GeonetTestSupport.paint(g);
+    assertEquals("", calc("a.d=w+1")[3]);
+    assertEquals("", calc("w.d=a+1")[3]);
+    // the next input finds the cycle a, w; the stored functions parsed on the way leave no
+    // argument list behind for it
+    assertEquals(7, val("3+4"), 0);
+    assertTrue(g.infoPanel.textArea.getText().contains("w, a"));
+  }
+
+  @Test
   public void errors() {
     GeonetTestSupport.paint(g);
     assertEquals("/17", calc("1/0")[3]);
@@ -68,8 +79,11 @@ public class ExpressionTest {
 
   @Test
   public void evaluationCard() {
-    GeonetTestSupport.paint(g);
     GeonetEvaluationCard c = (GeonetEvaluationCard) g.geoCard[GeonetTestSupport.card(g, "Evaluation")];
+    // info while the variable list is still empty
+    c.evaluationAction(c.INFO_BUTTON);
+    assertTrue(g.infoPanel.textArea.getText().startsWith(GeonetEvaluationLang.varfunctInfo));
+    GeonetTestSupport.paint(g);
     c.input.setText("1/0");
     c.evaluationAction(0);
     assertEquals("Division durch Null!", g.statusPanel.infoText.getText());
