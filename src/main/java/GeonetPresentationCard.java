@@ -314,7 +314,7 @@ synchronized public void drawPresentationElements (Graphics offgraphics,
        if ( delay > 0 )
        try {
        Thread.sleep(delay);
-           } catch ( InterruptedException e) {}
+           } catch ( InterruptedException e) { return; } // pause or stop ended the run
  }
  // Clearing the thread lets start() launch a new run; the next step then follows the last drawn
  // element.
@@ -369,7 +369,7 @@ public void hidePresentationCard() {
  */
 public void pause() {
      if ((presentationThread != null) && (presentationThread.isAlive())) {
-       presentationThread.stop();
+       presentationThread.interrupt();
        presentationThread = null;
        stepname = lastElementName;
        getnextstep();
@@ -405,7 +405,7 @@ void presentationAction(int command) {
           // After the start element is shown, the next step is the element that follows it; when
           // start equals stop, stepname becomes null, and getnextstep later falls back to the
           // start element.
-          if (!stepname.equals(stopChoice.getSelectedItem()))
+          if (!startChoice.getSelectedItem().equals(stopChoice.getSelectedItem()))
            stepname = element[startChoice.getSelectedIndex()+1].name;
           else
            stepname = null;
@@ -465,7 +465,7 @@ void presentationAction(int command) {
 }
 
 
-synchronized void presentationAdjustment(int c,AdjustmentEvent e) {
+void presentationAdjustment(int c,AdjustmentEvent e) {
   switch(c) {
       case PERIOD_SCROLLBAR:
           timeLabel.setText("Zeit/msec: "+(new Integer(e.getValue()).toString()));
@@ -553,7 +553,7 @@ public void showPresentationCard() {
   */
  public void stop() {
           if ((presentationThread != null) && (presentationThread.isAlive())) {
-             presentationThread.stop();
+             presentationThread.interrupt();
 
              presentationThread = null;
              stepname = startChoice.getSelectedItem();

@@ -18,15 +18,14 @@ public class GeonetPresentationImageButton extends Canvas
 
     GeonetPresentationImageButton(Image[] imageList, int x, int y) {
 
-        // Only the first two images are copied, so setOff and setStatus with 2 to 5 read null
-        // entries unless filled elsewhere.
-        for (int i = 0; i < 2; i++) {
+        // All six images are copied, so setOff and setStatus with 2 to 5 find their looks.
+        for (int i = 0; i < 6; i++) {
 
             image[i] = imageList[i];
             tracker.addImage(image[i], 0);
         }
 
-        // Blocks until both images load; if interrupted the constructor returns early, leaving x,
+        // Blocks until all images load; if interrupted the constructor returns early, leaving x,
         // y and the color unset.
         try {
             tracker.waitForID(0);

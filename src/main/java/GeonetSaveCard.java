@@ -10,6 +10,7 @@ import java.awt.Panel;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.AdjustmentEvent;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.URL;
 
@@ -484,8 +485,8 @@ public class GeonetSaveCard extends GeonetCard {
         geonet.infoTextArea.setText(saveBuffer.toString());
     }
     /**
-     * Writes the info text area to the path and remembers the path on success. All failures are
-     * silently ignored.
+     * Writes the info text area to the path and remembers the path on success. A refused or failed
+     * write is shown in the status line; other failures are ignored.
      */
     void saveFile (String path) {
         try {
@@ -493,12 +494,16 @@ public class GeonetSaveCard extends GeonetCard {
             fileBuffer.setLength(0);
             fileBuffer.append(path);
         } catch (Throwable t) {
+            if (t instanceof SecurityException) statusMessage(geonetSaveLang.accessDenied,true,new String[0],geonet.warningImage);
+            if (t instanceof IOException) statusMessage(t.toString(),true,new String[0],geonet.warningImage);
         }
     }
     void saveFile (URL url) {
         try {
             new SaveGeonetFile(url,geonet.infoTextArea);
         } catch (Throwable t) {
+            if (t instanceof SecurityException) statusMessage(geonetSaveLang.accessDenied,true,new String[0],geonet.warningImage);
+            if (t instanceof IOException) statusMessage(t.toString(),true,new String[0],geonet.warningImage);
         }
     }
     void saveItem (int number) {

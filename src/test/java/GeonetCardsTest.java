@@ -151,7 +151,7 @@ public class GeonetCardsTest {
   }
 
   @Test
-  public void presentationStepsAndBackgroundRecolours() {
+  public void presentationStepsAndBackgroundRecolours() throws Exception {
     Geonet g = open(new String[] {"Xyz", "Presentation", "Background"});
     assertEquals("draw", g.actualWork);
     GeonetTestSupport.showCard(g, "Presentation");
@@ -167,6 +167,17 @@ public class GeonetCardsTest {
       assertEquals(pc.stepname, pc.nextelementLabel.getText());
       assertEquals(i % 9 >= 3, off.getRGB(400, 300) == Color.red.getRGB());
     }
+    // while it plays, the period answers at once, and pause ends the run
+    pc.presentationAction(1);
+    Thread play = pc.presentationThread;
+    Thread.sleep(200);
+    long asked = System.nanoTime();
+    pc.presentationAdjustment(pc.PERIOD_SCROLLBAR, new AdjustmentEvent(pc.periodScrollbar, 0, 0, 900));
+    assertTrue(System.nanoTime() - asked < 500000000L);
+    assertEquals("Zeit/msec: 900", pc.timeLabel.getText());
+    pc.presentationAction(3);
+    play.join(2000);
+    assertFalse(play.isAlive());
     GeonetTestSupport.showCard(g, "Background");
     assertFalse(g.presentationCardActive);
     GeonetBackgroundCard bc = (GeonetBackgroundCard) g.geoCard[2];
