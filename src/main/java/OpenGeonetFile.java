@@ -13,22 +13,16 @@ class OpenGeonetFile  {
   OpenGeonetFile  (String fileName, TextArea textarea)
       throws IOException, FileNotFoundException {
     // Each byte becomes one char unchanged, so the text is not decoded through any charset.
-    InputStream in = new FileInputStream(fileName);
-    try {
-      int ch;
-      while ((ch = in.read()) != -1) {
-        stringBuffer.append((char)ch);
-      }
-    } finally {
-      in.close();
-    }
-    textarea.setText(stringBuffer.toString());
+    read(new FileInputStream(fileName), textarea);
   }
 
   OpenGeonetFile  (URL url, TextArea textarea)
       throws MalformedURLException, IOException {
     // The URL is read the same way as a file, byte by byte, without charset decoding.
-    InputStream in = url.openStream();
+    read(url.openStream(), textarea);
+  }
+
+  void read (InputStream in, TextArea textarea) throws IOException {
     try {
       int ch;
       while ((ch = in.read()) != -1) {

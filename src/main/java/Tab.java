@@ -63,7 +63,7 @@ class Tab extends Canvas{
 			// Drops one trailing character at a time until the label fits the tab minus a 10-pixel
 			// margin, keeping at least two characters.
 			while (w>width-10 && s.length()>2){
-				if (s.length()>2) s=s.substring(0,s.length()-1);
+				s=s.substring(0,s.length()-1);
 				w=g.getFontMetrics().stringWidth(s);
 			}
 			// A disabled tab draws a white copy one pixel down and right under the gray text, for
