@@ -415,8 +415,8 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
           if (ls.animated && ls.catched) {
             outOfBounds = false;
 
-            // Moves step pixels along the unit vector from A to B; this divides by zero when A and
-            // B coincide.
+            // Moves step pixels along the unit vector from A to B; when A and B coincide there is
+            // no such vector, and the slider is not moved.
             animation_x = ls.x + ls.step * ls.direction *
                          (ls.B.x - ls.A.x) / ls.A.distance(ls.B);
             animation_y = ls.y + ls.step * ls.direction *
@@ -446,7 +446,7 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
                 ls.direction *= -1;
             }
 
-            if (!outOfBounds)
+            if (!outOfBounds && ls.A.distance(ls.B) > 0)
               ls.drag(animation_x, animation_y);
           }
         }
