@@ -5,13 +5,13 @@ import java.awt.event.ActionListener;
  * Passes every action to editAction with the code fixed at construction.
  */
 class GeonetEditCardActionListener implements ActionListener{
-   GeonetEditCard gac;
+   GeonetEditCard gec;
    int event;
-   GeonetEditCardActionListener (GeonetEditCard gac, int event ) {
-      this.gac = gac;
+   GeonetEditCardActionListener (GeonetEditCard gec, int event ) {
+      this.gec = gec;
       this.event = event;
    } 
    public void actionPerformed(ActionEvent e){
-      gac.editAction(event);
+      gec.editAction(event);
    }
 }

@@ -5,13 +5,13 @@ import java.awt.event.AdjustmentListener;
  * Passes the code fixed at construction and the event carrying the new value.
  */
 class GeonetEditCardAdjustmentListener implements AdjustmentListener{
-   GeonetEditCard gac;
+   GeonetEditCard gec;
    int event;
-   GeonetEditCardAdjustmentListener(GeonetEditCard gac, int event ) {
-      this.gac = gac;
+   GeonetEditCardAdjustmentListener(GeonetEditCard gec, int event ) {
+      this.gec = gec;
       this.event = event;
    } 
    public void adjustmentValueChanged(AdjustmentEvent ae){
-      gac.editAdjustment( event, ae);
+      gec.editAdjustment( event, ae);
    }
 }

@@ -5,13 +5,13 @@ import java.awt.event.ItemListener;
  * Passes only the code fixed at construction; the ItemEvent is dropped.
  */
 class GeonetEditCardItemListener implements ItemListener {
-   GeonetEditCard gac;
+   GeonetEditCard gec;
    int event;
-   GeonetEditCardItemListener (GeonetEditCard gac, int event ) {
-      this.gac = gac;
+   GeonetEditCardItemListener (GeonetEditCard gec, int event ) {
+      this.gec = gec;
       this.event = event;
    } 
    public void itemStateChanged(ItemEvent e){
-      gac.editItem( event);
+      gec.editItem( event);
    }
 }

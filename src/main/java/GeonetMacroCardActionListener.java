@@ -5,13 +5,13 @@ import java.awt.event.ActionListener;
  * Passes every action to macroAction with the code fixed at construction.
  */
 class GeonetMacroCardActionListener implements ActionListener{
-   GeonetMacroCard gac;
+   GeonetMacroCard gmc;
    int event;
-   GeonetMacroCardActionListener (GeonetMacroCard gac, int event ) {
-      this.gac = gac;
+   GeonetMacroCardActionListener (GeonetMacroCard gmc, int event ) {
+      this.gmc = gmc;
       this.event = event;
    } 
    public void actionPerformed(ActionEvent e){
-      gac.macroAction(event);
+      gmc.macroAction(event);
    }
 }

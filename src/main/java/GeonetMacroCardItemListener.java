@@ -5,13 +5,13 @@ import java.awt.event.ItemListener;
  * Passes only the code fixed at construction; the ItemEvent is dropped.
  */
 class GeonetMacroCardItemListener implements ItemListener {
-   GeonetMacroCard gac;
+   GeonetMacroCard gmc;
    int event;
-   GeonetMacroCardItemListener (GeonetMacroCard gac, int event ) {
-      this.gac = gac;
+   GeonetMacroCardItemListener (GeonetMacroCard gmc, int event ) {
+      this.gmc = gmc;
       this.event = event;
    } 
    public void itemStateChanged(ItemEvent e){
-      gac.macroItem( event);
+      gmc.macroItem( event);
    }
 }

@@ -7,20 +7,20 @@ import java.awt.event.AdjustmentListener;
  */
 class GeonetPresentationCardAdjustmentListener implements AdjustmentListener {
 
-    GeonetPresentationCard gec;
+    GeonetPresentationCard gprc;
     int index;
 
-    GeonetPresentationCardAdjustmentListener(GeonetPresentationCard gec,
+    GeonetPresentationCardAdjustmentListener(GeonetPresentationCard gprc,
                                              int index) {
 
-        this.gec = gec;
+        this.gprc = gprc;
         this.index = index;
 
     }
 
     public void adjustmentValueChanged(AdjustmentEvent e) {
 
-        gec.presentationAdjustment(index, e);
+        gprc.presentationAdjustment(index, e);
 
     }
 }

@@ -6,19 +6,19 @@ import java.awt.event.ItemListener;
  */
 class GeonetPresentationCardItemListener implements ItemListener {
 
-    GeonetPresentationCard gac;
+    GeonetPresentationCard gprc;
     int event;
 
-    GeonetPresentationCardItemListener(GeonetPresentationCard gac,
+    GeonetPresentationCardItemListener(GeonetPresentationCard gprc,
                                        int event) {
 
-        this.gac = gac;
+        this.gprc = gprc;
         this.event = event;
     }
 
     public void itemStateChanged(ItemEvent e) {
 
-        gac.presentationAction(this.event);
+        gprc.presentationAction(this.event);
 
     }
 
