@@ -266,15 +266,15 @@ void changeCard(int numberX) {
 
 /* sets up the variable selector of the evaluation card
 *
-* @param File2 the names to list, entries starting with "put" are skipped
+* @param names the names to list, entries starting with "put" are skipped
 */
-	static Choice createList(Vector File2,Choice variableChoicex) {
+	static Choice createList(Vector names,Choice choice) {
 		//variables Selection making
-		variableChoicex.removeAll();
-        for (int j=0;j<File2.size();j++) {
-	      if (((String)File2.elementAt(j)).startsWith("put")==false) {variableChoicex.addItem((String)File2.elementAt(j));}
+		choice.removeAll();
+        for (int j=0;j<names.size();j++) {
+	      if (((String)names.elementAt(j)).startsWith("put")==false) {choice.addItem((String)names.elementAt(j));}
         }
-		return variableChoicex;
+		return choice;
 	}//createList
 
 
@@ -878,15 +878,15 @@ public void destroy() {
    * fails.
    */
   Element parseElement(String cgiline) {
-       Element elem; String[] pre=new String[10]; String pretxt="XL";
-       String name="";
+       Element elem; String[] animationItem=new String[10]; String classKey="XL";
+       String methodKey="";
        boolean traceable=false; boolean animated=false;
 	   boolean coord=false;
-	   String blank="";
+	   String data="";
        // Unset items stay "XL", so a missing direction counts as forward and a missing step falls
        // to 10.
-       for (int i=0; i<pre.length; i++)
-          pre[i]="XL";
+       for (int i=0; i<animationItem.length; i++)
+          animationItem[i]="XL";
 	   GeonetLanguage language=new GeonetLanguage();
 
        // "|coord" is six characters. It is stripped before splitting so it is not read as a flag.
@@ -898,7 +898,7 @@ public void destroy() {
        if (!st.hasMoreTokens()) {
           return null;
        }
-       String elem1 = st.nextToken();
+       String elementPart = st.nextToken();
        String tmp;
        if (st.hasMoreTokens()) {
                 if ((tmp=st.nextToken()).equals("1")) {
@@ -915,19 +915,19 @@ public void destroy() {
                      // The third part is a comma list. A first item of 1 animates, a second item
                      // of 0 reverses a slider, and the third is the slider step, so "1,0,5" gives
                      // an animated slider with direction -1 and step 5.
-                     StringTokenizer tit = new StringTokenizer(tmp,",");
-                     int poa = -1;
-                     while (tit.hasMoreTokens()) {
-                        poa=poa+1;
-                        pre[poa] = tit.nextToken();
+                     StringTokenizer itemTokens = new StringTokenizer(tmp,",");
+                     int index = -1;
+                     while (itemTokens.hasMoreTokens()) {
+                        index=index+1;
+                        animationItem[index] = itemTokens.nextToken();
                      }
-                     if (pre[0].equals("1")) {
+                     if (animationItem[0].equals("1")) {
                 	 	animated = true;
                 	 }
                 }
        }
        String line;
-       StringTokenizer st2 = new StringTokenizer(elem1,";");
+       StringTokenizer st2 = new StringTokenizer(elementPart,";");
        if (st2.hasMoreTokens()) {      //CgiLine is divided into commet | element
          line = st2.nextToken()+";";
          if (st2.hasMoreTokens()) {      //various elements exist
@@ -936,7 +936,7 @@ public void destroy() {
             line = line + (language.geonetTranslate(st2.nextToken()))+";";
             if (st2.hasMoreTokens()) {
              int i = st2.countTokens();
-             for (int poq=0; poq<i; poq++) {
+             for (int j=0; j<i; j++) {
                 line = line + st2.nextToken();
                 if (st2.hasMoreTokens()) {
                    line = line + ";";
@@ -955,25 +955,25 @@ public void destroy() {
        if (!st.hasMoreTokens()) {
           return null;
        }
-       // The first four fields are type, pretxt, name and blank. After them come the optional
-       // name, vertex, edge and face colors, in that order.
-       String type = st.nextToken();  //the element lexem which is parsed out
+       // The first four fields are elementName, classKey, methodKey and data. After them come the
+       // optional name, vertex, edge and face colors, in that order.
+       String elementName = st.nextToken();  //the element lexem which is parsed out
        if (st.hasMoreTokens()) {
-        pretxt = st.nextToken();  //the element name lexeme
+        classKey = st.nextToken();  //the element name lexeme
        }else {
          return null;
        }
        if (st.hasMoreTokens()) {
-        name = st.nextToken();
+        methodKey = st.nextToken();
        }else {
          return null;
        }
        if (st.hasMoreTokens()) {
-          blank =  st.nextToken();
+          data =  st.nextToken();
        }else {
           return null;
        }
-       elementError=geoCore.constructNewElement(type, pretxt, name, blank);
+       elementError=geoCore.constructNewElement(elementName, classKey, methodKey, data);
        if (elementError != 0) {
          return null;
        }
@@ -1030,13 +1030,13 @@ public void destroy() {
        }
        if (elem instanceof LineSlider){
           ((LineSlider)elem).animated=animated;
-          if (pre[1].equals("0")) {
+          if (animationItem[1].equals("0")) {
              ((LineSlider)elem).direction=-1;
           }else {
              ((LineSlider)elem).direction=1;
           }
           try{
-            ((LineSlider)elem).step=(new Integer(pre[2])).intValue();
+            ((LineSlider)elem).step=(new Integer(animationItem[2])).intValue();
             // A step outside 1 to 20, or a non-numeric one, becomes 10.
             if (((LineSlider)elem).step<1 | ((LineSlider)elem).step>20) {
               ((LineSlider)elem).step=10;
@@ -1047,13 +1047,13 @@ public void destroy() {
        }
        if (elem instanceof CircleSlider){
           ((CircleSlider)elem).animated=animated;
-          if (pre[1].equals("0")) {
+          if (animationItem[1].equals("0")) {
              ((CircleSlider)elem).direction=-1;
           }else {
              ((CircleSlider)elem).direction=1;
           }
           try{
-            ((CircleSlider)elem).step=(new Integer(pre[2])).intValue();
+            ((CircleSlider)elem).step=(new Integer(animationItem[2])).intValue();
             if (((CircleSlider)elem).step<1 | ((CircleSlider)elem).step>20) {
               ((CircleSlider)elem).step=10;
             }
