@@ -244,7 +244,7 @@ void changeCard(int numberX) {
           // hide call below are then skipped because the status is now false.
           try {statusPanel.status(" "+tabPanel.text[actualCard],false,
 				                 standart,img[actualCard]);
-				                 geoCardShowMethod[actualCard].invoke((Object)geoCard[actualCard],(Object[])showMethodParameter);
+				                 geoCardShowMethod[actualCard].invoke(geoCard[actualCard],(Object[])showMethodParameter);
           }catch(Exception cx) {
 			statusPanel.status(" "+tabPanel.text[oldActualCard],false,
                                  standart,img[oldActualCard]);
@@ -257,7 +257,7 @@ void changeCard(int numberX) {
              try {
                // The previous card is hidden only after the new card's panels are visible. A card
                // without a hide method is passed over.
-               geoCardHideMethod[oldActualCard].invoke((Object)geoCard[oldActualCard],(Object[])hideMethodParameter);
+               geoCardHideMethod[oldActualCard].invoke(geoCard[oldActualCard],(Object[])hideMethodParameter);
              }catch(Exception cx1){}
           }
        }//cardchange
@@ -490,12 +490,10 @@ public void destroy() {
 
 
 
-   String name=new String();
    //The embedded functions are input first, as the used internal Vector
    for (int i=0; i<geonetEvaluationLang.embededFunctions.length; i++) {
       try {
-        name = geonetEvaluationLang.embededFunctions[i];
-        funcinput.addElement(name);
+        funcinput.addElement(geonetEvaluationLang.embededFunctions[i]);
       }catch(Exception r) {
       }
    }
@@ -589,7 +587,7 @@ public void destroy() {
    logoClick = new LogoClick(this);
    logoPanel.addMouseListener(logoClick);
 
-   drawCorePanel=(Canvas)geoCore;           //the drawing area of GEONET
+   drawCorePanel=geoCore;           //the drawing area of GEONET
    drawCorePanel.repaint();
 
    drawPanel = new ScrollPane(ScrollPane.SCROLLBARS_NEVER);
@@ -686,8 +684,7 @@ public void destroy() {
 		 }
 		 img[i]=getImage(getCodeBase(),geoCardName[i]+".gif");
        }
-       Integer k = new Integer(0);
-       Class[] constructorParameter={this.getClass(),k.getClass()};
+       Class[] constructorParameter={this.getClass(),Integer.class};
        for (int i=0 ;i<cardCount ;i++ ) {
          Object[] objectForConstructor={this,new Integer(i)};
          try{
@@ -736,14 +733,14 @@ public void destroy() {
 	   try{
            // Tab labels come from each card's getName. A card without it, or whose call fails, is
            // labelled "Karte " plus its index.
-           tabPanel.text[i] =  (String)geoCardNameMethod[i].invoke((Object)geoCard[i],(Object[])nameMethodParameter);
+           tabPanel.text[i] =  (String)geoCardNameMethod[i].invoke(geoCard[i],(Object[])nameMethodParameter);
        }catch(Exception cc) {
            tabPanel.text[i] = "Karte "+i;
        }
       }
       try {
 		   // Card 0 is shown at start; if that fails it is marked inactive and cannot be entered.
-		   geoCardShowMethod[0].invoke((Object)geoCard[0],(Object[])showMethodParameter);
+		   geoCardShowMethod[0].invoke(geoCard[0],(Object[])showMethodParameter);
       }catch(Exception ax) {
            geoCardStatus[0] = false;
       }
@@ -1074,8 +1071,7 @@ public void destroy() {
  */
   Color randomColor() {
     // Brightness is fixed at 1, so only hue and saturation vary.
-    int cr=(int) Color.HSBtoRGB((float)Math.random(),(float)Math.random(),1);
-    return new Color(cr);
+    return new Color(Color.HSBtoRGB((float)Math.random(),(float)Math.random(),1));
   }
 
 void setCardStatus(int i, boolean bool) {
