@@ -140,38 +140,38 @@ public class GeonetEvaluationCard extends GeonetCard{
    * that message. A leading '/' is dropped first.
    */
   public void calculationError(String err) {
-    int c = -1, stern = -1;
+    int dash = -1, slash = -1;
     int k = 0;
-    String k2 = new String();
-    String add = null;
+    String objectName = new String();
+    String message = null;
     if (err.startsWith("/")) err = err.substring(1);
-    c = err.indexOf('-');
-    stern = err.indexOf('/');
+    dash = err.indexOf('-');
+    slash = err.indexOf('/');
 
-    if (stern>-1 && c>-1) {
-      k = ((new Integer(err.substring(0,Math.min(stern,c))))).intValue();
-      err = err.substring(Math.min(stern,c));
+    if (slash>-1 && dash>-1) {
+      k = ((new Integer(err.substring(0,Math.min(slash,dash))))).intValue();
+      err = err.substring(Math.min(slash,dash));
     }
-    else if (stern*c!=1) {
-      k = ((new Integer(err.substring(0,Math.max(stern,c))))).intValue();
-      err = err.substring(Math.max(stern,c));
+    else if (slash*dash!=1) {
+      k = ((new Integer(err.substring(0,Math.max(slash,dash))))).intValue();
+      err = err.substring(Math.max(slash,dash));
     }
     else k = ((new Integer(err))).intValue();
-    c = err.indexOf('-');
-    stern = err.indexOf('/');
+    dash = err.indexOf('-');
+    slash = err.indexOf('/');
     if (err.startsWith("-") ) {
-      if (stern>-1) k2 = err.substring(1, stern);
-      else k2 = err.substring(1);
+      if (slash>-1) objectName = err.substring(1, slash);
+      else objectName = err.substring(1);
     }
 
-    if (!(CalculatorLang.errorMessage[k].indexOf("<OBJECT>")>-1)) add=CalculatorLang.errorMessage[k];
+    if (!(CalculatorLang.errorMessage[k].indexOf("<OBJECT>")>-1)) message=CalculatorLang.errorMessage[k];
     else {
-      add = new String(CalculatorLang.errorMessage[k].substring(0, CalculatorLang.errorMessage[k].indexOf("<OBJECT>")));
-      add += (k2);
+      message = new String(CalculatorLang.errorMessage[k].substring(0, CalculatorLang.errorMessage[k].indexOf("<OBJECT>")));
+      message += (objectName);
       // 8 is the length of "<OBJECT>", so only the text after the marker is appended.
-      add += CalculatorLang.errorMessage[k].substring(CalculatorLang.errorMessage[k].indexOf("<OBJECT>")+8);
+      message += CalculatorLang.errorMessage[k].substring(CalculatorLang.errorMessage[k].indexOf("<OBJECT>")+8);
     }
-    statusMessage(add,true,geonet.calculatorLang.errorHelp[k], geonet.attentionImage);
+    statusMessage(message,true,geonet.calculatorLang.errorHelp[k], geonet.attentionImage);
   }
 
 
