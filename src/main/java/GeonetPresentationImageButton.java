@@ -14,9 +14,9 @@ public class GeonetPresentationImageButton extends Canvas
 
     Image image[] = new Image[6];
 
-    Image actuaImage;
+    Image actualImage;
 
-    GeonetPresentationImageButton(Image[] imageList, int x, int y) {
+    GeonetPresentationImageButton(Image[] imageList, int width, int height) {
 
         // All six images are copied, so setOff and setStatus with 2 to 5 find their looks.
         for (int i = 0; i < 6; i++) {
@@ -25,8 +25,8 @@ public class GeonetPresentationImageButton extends Canvas
             tracker.addImage(image[i], 0);
         }
 
-        // Blocks until all images load; if interrupted the constructor returns early, leaving x,
-        // y and the color unset.
+        // Blocks until all images load; if interrupted the constructor returns early, leaving
+        // width, height and the color unset.
         try {
             tracker.waitForID(0);
 
@@ -36,10 +36,10 @@ public class GeonetPresentationImageButton extends Canvas
 
         this.status = 0;
 
-        actuaImage = image[status];
+        actualImage = image[status];
 
-        this.x = x;
-        this.y = y;
+        this.width = width;
+        this.height = height;
         click = false;
 
         c = Color.lightGray;
@@ -49,7 +49,7 @@ public class GeonetPresentationImageButton extends Canvas
      * Initialised before the constructor body runs, since field initialisers precede it.
      */
     MediaTracker tracker = new MediaTracker(this);
-    int x, y;
+    int width, height;
     int status;
     boolean click;
     Color c;
@@ -60,20 +60,20 @@ public class GeonetPresentationImageButton extends Canvas
 
     public void mouseClicked(MouseEvent e) {
         click = true;
-        actuaImage = image[1];
+        actualImage = image[1];
         update();
     }
 
     public void mouseEntered(MouseEvent e) {
         // After a click the highlight stays on hover; only mouseReleased or setStatus clears it.
         if (!click)
-            actuaImage = image[1];
+            actualImage = image[1];
         update();
     }
 
     public void mouseExited(MouseEvent e) {
         if (!click)
-            actuaImage = image[0];
+            actualImage = image[0];
         update();
     }
 
@@ -81,18 +81,18 @@ public class GeonetPresentationImageButton extends Canvas
     }
 
     public void mouseReleased(MouseEvent e) {
-        actuaImage = image[0];
+        actualImage = image[0];
         update();
     }
 
     public void paint(Graphics g) {
-        g.drawImage(actuaImage, 0, 0, x, y, c, null);
+        g.drawImage(actualImage, 0, 0, width, height, c, null);
     }
 
     public void setOff() {
 
         status = 5;
-        actuaImage = image[status];
+        actualImage = image[status];
         update();
     }
 
@@ -107,7 +107,7 @@ public class GeonetPresentationImageButton extends Canvas
         else
             click = false;
         this.status = status;
-        actuaImage = image[status];
+        actualImage = image[status];
         update();
     }
 

@@ -17,7 +17,7 @@ import java.awt.event.MouseListener;
 public class ImageButton extends Canvas implements MouseListener
 {
     Image[] image = new Image[6];
-    Image actuaImage;
+    Image actualImage;
 
     /**
      * i must hold at least six images. w and h give the size each image is scaled to when painted.
@@ -40,15 +40,15 @@ public class ImageButton extends Canvas implements MouseListener
         catch(InterruptedException e)
         {
             // If interrupted, construction stops here: no mouse listener, size or colour is set,
-            // and actuaImage stays null.
+            // and actualImage stays null.
             return;
         }
         // default-Wert ist {aus}
         status = 0;
-        actuaImage = image[status];
+        actualImage = image[status];
         addMouseListener(this);
-        x = w;
-        y = h;
+        width = w;
+        height = h;
         // Knopf noch nicht gedrückt
         click = false;
         // transparenter Hintergrund
@@ -60,7 +60,7 @@ public class ImageButton extends Canvas implements MouseListener
      * above uses it.
      */
     MediaTracker tracker = new MediaTracker(this);
-    int x, y;
+    int width, height;
     // Status {aus, an, gedrückt, Photo0, Photo1, undefiniert}
     int status;
     // Bild wurde angeklickt
@@ -82,7 +82,7 @@ public class ImageButton extends Canvas implements MouseListener
     {
         click = true;
         // Once clicked, entering and leaving keep the pressed image until setStatus clears click.
-        actuaImage = image[2];
+        actualImage = image[2];
         update();
     }
 
@@ -93,7 +93,7 @@ public class ImageButton extends Canvas implements MouseListener
     public void mouseEntered(MouseEvent e)
     {
         if(!click)
-            actuaImage = image[1];
+            actualImage = image[1];
         update();
     }
 
@@ -104,7 +104,7 @@ public class ImageButton extends Canvas implements MouseListener
     public void mouseExited(MouseEvent e)
     {
         if(!click)
-            actuaImage = image[0];
+            actualImage = image[0];
         update();
     }
 
@@ -122,8 +122,8 @@ public class ImageButton extends Canvas implements MouseListener
      */
     public void paint(Graphics g)
     {
-        // Scales the image to x by y and fills transparent pixels with c.
-        g.drawImage(actuaImage, 0, 0, x, y, c, null);
+        // Scales the image to width by height and fills transparent pixels with c.
+        g.drawImage(actualImage, 0, 0, width, height, c, null);
     }
 
      /**
@@ -134,7 +134,7 @@ public class ImageButton extends Canvas implements MouseListener
         // Index 5 is the undefined state. click is left as it is, so hover changes still follow
         // it.
         status = 5;
-        actuaImage = image[status];
+        actualImage = image[status];
         update();
     }
 
@@ -152,7 +152,7 @@ public class ImageButton extends Canvas implements MouseListener
             click = false;
         // stat must be 0 to 5, because it indexes the six images directly.
         status = stat;
-        actuaImage = image[status];
+        actualImage = image[status];
         update();
     }
 
