@@ -389,13 +389,13 @@ public class GeonetConstructCard extends GeonetElementCard  {
 	  return;
 	}     
 	else if (geonet.geoCore.pivot!=null) {
-	  geonet.geoCore.Ctemp.x= x;
-	  geonet.geoCore.Ctemp.y= y;
+	  geonet.geoCore.mousePoint.x= x;
+	  geonet.geoCore.mousePoint.y= y;
 	  // Dragging a fixed point around the pivot scales by the ratio of distances and rotates by
 	  // the angle between old and new position, e.g. moving from 50 to 100 pixels away doubles the
 	  // drawing.
-	  double zoom=geonet.geoCore.pivot.distance(geonet.geoCore.Ctemp)/geonet.geoCore.pivot.distance((PointElement)geonet.geoCore.pick);
-	  double w=geonet.geoCore.pivot.angle((PointElement)geonet.geoCore.pick,geonet.geoCore.Ctemp);
+	  double zoom=geonet.geoCore.pivot.distance(geonet.geoCore.mousePoint)/geonet.geoCore.pivot.distance((PointElement)geonet.geoCore.pick);
+	  double w=geonet.geoCore.pivot.angle((PointElement)geonet.geoCore.pick,geonet.geoCore.mousePoint);
 	  double cosw=Math.cos(w);
 	  double sinw=Math.sin(w);
 	  geonet.geoCore.rotateCoordinates(zoom*cosw,zoom*sinw);

@@ -19,7 +19,7 @@ public class GeonetCore extends Canvas {
   Element pick;
   // Drehpunkt: der erste freie Punkt der Konstruktion
   PointElement pivot;
-  PointElement Ctemp = new PointElement();
+  PointElement mousePoint = new PointElement();
   boolean freePointStatus;
   MouseListener geoCoreMouseListener;
   MouseMotionListener geoCoreMouseMotionListener;
@@ -525,10 +525,10 @@ public class GeonetCore extends Canvas {
       pick.drag(x, y);
       computeCoordinates();
     } else if (pivot != null && pick instanceof PointElement) {
-      Ctemp.x = x;
-      Ctemp.y = y;
-      double zoom = pivot.distance(Ctemp) / pivot.distance((PointElement) pick);
-      double w = pivot.angle((PointElement) pick, Ctemp);
+      mousePoint.x = x;
+      mousePoint.y = y;
+      double zoom = pivot.distance(mousePoint) / pivot.distance((PointElement) pick);
+      double w = pivot.angle((PointElement) pick, mousePoint);
       rotateCoordinates(zoom * Math.cos(w), zoom * Math.sin(w));
     }
     repaint();

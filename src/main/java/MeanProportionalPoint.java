@@ -2,14 +2,14 @@ public class MeanProportionalPoint
   extends PointElement {
   PointElement S0, S1, T0, T1, U1, A;
 
-  MeanProportionalPoint (LineElement S, LineElement T, LineElement A) {
+  MeanProportionalPoint (LineElement S, LineElement T, LineElement U) {
     dimension = 0;
     S0 = S.A;
     S1 = S.B;
     T0 = T.A;
     T1 = T.B;
-    this.A = A.A;
-    U1 = A.B;
+    this.A = U.A;
+    U1 = U.B;
   }
 
   MeanProportionalPoint (PointElement S0, PointElement S1,

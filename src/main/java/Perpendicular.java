@@ -11,12 +11,12 @@ public class Perpendicular extends LineElement {
     constructiontype = 0;
   }
 
-  Perpendicular(PointElement faussPoint, PointElement points)
+  Perpendicular(PointElement footPoint, PointElement point)
   {
     dimension = 1;
-    A = faussPoint;
+    A = footPoint;
     B = new PointElement(geonet);
-    C = points;
+    C = point;
     constructiontype = 1;
   }
 

@@ -11,11 +11,11 @@ public class PerpendicularPoint
     constructiontype = 0;
   }
 
-  PerpendicularPoint (PointElement faussPoint, PointElement points)
+  PerpendicularPoint (PointElement footPoint, PointElement point)
   {
     dimension = 0;
-    A = faussPoint;
-    C = points;
+    A = footPoint;
+    C = point;
     constructiontype = 1;
   }
 
@@ -58,9 +58,9 @@ public class PerpendicularPoint
     }
   }
 
-  protected void rotate(PointElement P, double vx, double vy)
+  protected void rotate(PointElement P, double cosphi, double sinphi)
   {
-    super.rotate(P, vx, vy);
+    super.rotate(P, cosphi, sinphi);
   }
 
   protected void translate(double vx, double vy)
