@@ -28,8 +28,8 @@ public class GeonetPolygonCard extends GeonetElementCard
      * Listeners are created after super(), because the text fields and buttons they attach to come
      * from the base card.
      */
-    public GeonetPolygonCard(Geonet geonet, Integer elementType) {
-	super(geonet,elementType);
+    public GeonetPolygonCard(Geonet geonet, Integer card) {
+	super(geonet,card);
 	nameListener = new GeonetPolygonCardActionListener(this,NAME_TEXTFIELD);
 	nameTextField.addActionListener(nameListener);
 	dataListener

@@ -10,13 +10,13 @@ public class GeonetXyzCard extends GeonetCard
     }
 
     /**
-     * direction is unboxed as this card's index. horizontalCard and verticalCard must already hold
+     * card is unboxed as this card's index. horizontalCard and verticalCard must already hold
      * a panel at that index, or the layout calls fail.
      */
-    public GeonetXyzCard(Geonet geonet, Integer direction)
+    public GeonetXyzCard(Geonet geonet, Integer card)
     {
         super(geonet);
-        thisCard = direction.intValue();
+        thisCard = card.intValue();
         geonet.horizontalCard[thisCard].setLayout(new BorderLayout(1, 1));
         geonet.verticalCard[thisCard].setLayout(new BorderLayout(1, 1));
     }
