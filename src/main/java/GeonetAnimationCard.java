@@ -401,7 +401,7 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
 
     double angle = 0.0;
     // Divisor for the angle increment: a step of 10 turns by 10 * 2π / 628, about 0.1 radian.
-    double step = 628.0;
+    double stepsPerTurn = 628.0;
     boolean outOfBounds;
     LineSlider ls;
     CircleSlider cs;
@@ -455,7 +455,7 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
           cs = (CircleSlider) geonet.geoCore.element[i];
 
           if (cs.animated && cs.catched) {
-            angle = cs.getAngle() + cs.step * cs.direction * 2 * Math.PI / step;
+            angle = cs.getAngle() + cs.step * cs.direction * 2 * Math.PI / stepsPerTurn;
             angle = angle % (2 * Math.PI);
 
             // The target point lies at radius 100 from the centre; with y inverted for screen

@@ -251,10 +251,10 @@ public class GeonetConstructCard extends GeonetElementCard  {
     element=geonet.geoCore.element;
     if (geonet.geoCore.pick==null) {
       
-      double drn,lra,rn,d1,d2,a,h,hn,best;
+      double distA,distB,rn,d1,d2,a,h,hn,best;
       bp=bc=bl=Double.POSITIVE_INFINITY;
       CircleElement c=new CircleElement();
-      PointElement a1=new PointElement();
+      PointElement p=new PointElement();
       LineElement l=new LineElement();
       for (int i=0; i<geonet.geoCore.eCount; i++) {
 	if (element[i].inClass("PointElement")) {
@@ -262,7 +262,7 @@ public class GeonetConstructCard extends GeonetElementCard  {
 	  // Distances are compared squared, so 100.0 means a pick radius of 10 pixels; the same limit
 	  // applies to circles and lines below.
 	  if (fp<100.0 && fp<bp) {
-	    a1=(PointElement)element[i];
+	    p=(PointElement)element[i];
 	    bp=fp;
 	  }
 	}
@@ -277,16 +277,16 @@ public class GeonetConstructCard extends GeonetElementCard  {
 	  }
 	}
 	if (element[i].inClass("LineElement"))	{
-	  drn=((LineElement)element[i]).A.distance(x,y);
-	  lra=((LineElement)element[i]).B.distance(x,y);
+	  distA=((LineElement)element[i]).A.distance(x,y);
+	  distB=((LineElement)element[i]).B.distance(x,y);
 	  rn=((LineElement)element[i]).B.distance(((LineElement)element[i]).A);
-	  d1=drn*drn;
-	  d2=lra*lra;
+	  d1=distA*distA;
+	  d2=distB*distB;
 	  // Law of cosines: a is the cosine of the angle at A between AP and AB, so hn =
 	  // |AP|*sin(angle) is the distance from P to the line through A and B. A zero-length segment
 	  // or a click exactly on A divides by zero here.
-	  a=(d2-d1-(rn*rn))/(-2*drn*rn);
-	  hn=drn*Math.sin(Math.acos(a));
+	  a=(d2-d1-(rn*rn))/(-2*distA*rn);
+	  hn=distA*Math.sin(Math.acos(a));
 	  h=hn*hn;
 	  if (h<100.0 && h<bl) {
 	    l=(LineElement)element[i];
@@ -317,13 +317,13 @@ public class GeonetConstructCard extends GeonetElementCard  {
       }
       /* a free point wins unless a line or circle is clearly nearer */
       if ( best==Double.POSITIVE_INFINITY && bp!=Double.POSITIVE_INFINITY ){
-        epick=a1;
+        epick=p;
       }
       else if ( best==Double.POSITIVE_INFINITY && bp==Double.POSITIVE_INFINITY){
 	return;
       }
       else if ( bp!=Double.POSITIVE_INFINITY && !(best<bp-50) ){
-        epick=a1;
+        epick=p;
       }
     }
     boolean move=true;

@@ -124,13 +124,13 @@ class Status extends Panel{
 	 * Changes the help photo only while help is showing. An explicit image wins; otherwise the
 	 * image for the selected element of the current card is reloaded.
 	 */
-	void status(String s, boolean b, String[] message, Image iim){
+	void status(String s, boolean b, String[] message, Image image){
 		status(s,b,message);
 		// A value of -1 means nothing is selected, and then the photo is left unchanged.
 		int eI=-1;
 		if (helpListener.helpStatus){
-			if (iim!=null)	
-				geonet.helpPhoto.setImage(iim);				
+			if (image!=null)	
+				geonet.helpPhoto.setImage(image);				
 			else
 			if ((geonet.geoCard!=null) && 						
 				geonet.geoCard[geonet.actualCard] instanceof GeonetElementCard){
