@@ -681,28 +681,28 @@ public String updateInput(VarObject v){
     // plus ",", so every replacement below skips exactly the old text. For an old name "P1" pos2
     // is 4.
     int pos2=geonet.changedName[0].length()+2;
-    String ptname=v.input;
+    String text=v.input;
     do{
       // The search restarts one past the last match, and the replaced text can be longer or
       // shorter than the old one. A new name that still contains the old name followed by ".x" can
       // therefore be matched again.
-      pos=ptname.indexOf(geonet.changedName[0]+".x",pos+1);
+      pos=text.indexOf(geonet.changedName[0]+".x",pos+1);
       boolean nochar=false;
       // A match only counts at the start of the input or after a non-letter, so renaming "P1" does
       // not touch "AP1.x".
-      if(pos>0)if(!Character.isLetter(ptname.charAt(pos-1)))nochar=true;
+      if(pos>0)if(!Character.isLetter(text.charAt(pos-1)))nochar=true;
       if(pos==0|nochar){
-        ptname=ptname.substring(0,pos)+geonet.changedName[1]+".x"+ptname.substring(pos+pos2,ptname.length());
+        text=text.substring(0,pos)+geonet.changedName[1]+".x"+text.substring(pos+pos2,text.length());
         change=true;
       }
     }while (pos!=-1);
     pos=-1;
     do{
-      pos=ptname.indexOf(geonet.changedName[0]+".y",pos+1);
+      pos=text.indexOf(geonet.changedName[0]+".y",pos+1);
       boolean nochar=false;
-      if(pos>0)if(!Character.isLetter(ptname.charAt(pos-1))) nochar=true;
+      if(pos>0)if(!Character.isLetter(text.charAt(pos-1))) nochar=true;
       if(pos==0|nochar){
-        ptname=ptname.substring(0,pos)+geonet.changedName[1]+".y"+ptname.substring(pos+pos2,ptname.length());
+        text=text.substring(0,pos)+geonet.changedName[1]+".y"+text.substring(pos+pos2,text.length());
         change=true;
       }
     } while(pos!=-1);
@@ -714,30 +714,30 @@ public String updateInput(VarObject v){
               // These nested loops first replace every "(old)", then "(old,", then ",old," and
               // then ",old)". Each inner loop runs until it finds no more matches before the next
               // pattern is tried.
-              pos=ptname.indexOf("("+geonet.changedName[0]+")");
+              pos=text.indexOf("("+geonet.changedName[0]+")");
               if (pos>-1){
-                ptname=ptname.substring(0,pos)+"("+geonet.changedName[1]+")"+ptname.substring(pos+pos2,ptname.length());
+                text=text.substring(0,pos)+"("+geonet.changedName[1]+")"+text.substring(pos+pos2,text.length());
                 change=true;
               }
               else break;
             }while(true);
-            pos=ptname.indexOf("("+geonet.changedName[0]+",");
+            pos=text.indexOf("("+geonet.changedName[0]+",");
             if (pos>-1){
-              ptname=ptname.substring(0,pos)+"("+geonet.changedName[1]+","+ptname.substring(pos+pos2,ptname.length());
+              text=text.substring(0,pos)+"("+geonet.changedName[1]+","+text.substring(pos+pos2,text.length());
               change=true;
             }
             else break;
           }while(true);
-          pos=ptname.indexOf(","+geonet.changedName[0]+",");
+          pos=text.indexOf(","+geonet.changedName[0]+",");
           if (pos>-1){
-            ptname=ptname.substring(0,pos)+","+geonet.changedName[1]+","+ptname.substring(pos+pos2,ptname.length());
+            text=text.substring(0,pos)+","+geonet.changedName[1]+","+text.substring(pos+pos2,text.length());
             change=true;
           }
           else break;
         }while(true);
-        pos=ptname.indexOf(","+geonet.changedName[0]+")");
+        pos=text.indexOf(","+geonet.changedName[0]+")");
         if (pos>-1){
-          ptname=ptname.substring(0,pos)+","+geonet.changedName[1]+")"+ptname.substring(pos+pos2,ptname.length());
+          text=text.substring(0,pos)+","+geonet.changedName[1]+")"+text.substring(pos+pos2,text.length());
           change=true;
         }
         else break;
@@ -745,7 +745,7 @@ public String updateInput(VarObject v){
     }
     catch(NullPointerException npe){}
 
-    if(change) return ptname;
+    if(change) return text;
     else return null;
   }
   catch(NullPointerException npe){return null;}
