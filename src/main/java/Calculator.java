@@ -187,8 +187,7 @@ public void convertElements(Geonet geonet){
   for (int i=0;i<geonet.geoCore.eCount;i++){
     // EvalElement points are left out of the variable table.
     if (geonet.geoCore.element[i] instanceof PointElement&!(geonet.geoCore.element[i] instanceof EvalElement)){
-      PointElement p=new PointElement();
-      p=(PointElement)geonet.geoCore.element[i];
+      PointElement p=(PointElement)geonet.geoCore.element[i];
       Double x=new Double(p.x);
       Double y=new Double(p.y);
       geonet.variables.put(p.name()+".x",x);
@@ -197,8 +196,7 @@ public void convertElements(Geonet geonet){
       geonet.varnames.addElement(p.name()+".y");
     }
     if (geonet.geoCore.element[i] instanceof CircleElement){
-      CircleElement c=new CircleElement(geonet);
-      c=(CircleElement)geonet.geoCore.element[i];
+      CircleElement c=(CircleElement)geonet.geoCore.element[i];
       Double mx=new Double(c.Center.x);
       Double my=new Double(c.Center.y);
       Double r=new Double(c.radius());
@@ -228,7 +226,7 @@ public void convertElements(Geonet geonet){
           ((VarObject)v.elementAt(i)).input=a;
           ((VarObject)v.elementAt(i)).xpr=new Calculator(geonet,a).parse(a);
         }
-        problemv.addElement(((VarObject)v.elementAt(i)));
+        problemv.addElement(v.elementAt(i));
         v.removeElementAt(i);
         i--;
       }
@@ -245,7 +243,7 @@ public void convertElements(Geonet geonet){
 public Vector createFunctionproblemv(){
   geonet.functions=new Hashtable();
   Vector problemv= new Vector();
-  String[] error=new String[4];
+  String[] error;
   for (int i=0;i<geonet.functionsv.size();i++){
     String a=updateInput((VarObject)geonet.functionsv.elementAt(i));
     if (a!=null) ((VarObject)geonet.functionsv.elementAt(i)).input=a;
@@ -254,10 +252,10 @@ public Vector createFunctionproblemv(){
       // Each stored function is parsed again with a trailing "\r" so the tokenizer sees an end of
       // line. Any error code or exception marks it as a problem.
       error=c.Calc(geonet,((VarObject)geonet.functionsv.elementAt(i)).input+"\r",false);
-      if (error[3].length()>0) problemv.addElement(((VarObject)geonet.functionsv.elementAt(i)));
+      if (error[3].length()>0) problemv.addElement(geonet.functionsv.elementAt(i));
     }
     catch(Exception e){
-      problemv.addElement(((VarObject)geonet.functionsv.elementAt(i)));
+      problemv.addElement(geonet.functionsv.elementAt(i));
     }
   }
   return problemv;
@@ -296,17 +294,13 @@ public static void deleteVariable(String string){// detete Variablenstring
 //----------------------------------------------------------------------------------
 
 public int findname(String name,Vector v){
-  boolean found=false;
   String varname;
   int i=0;
-  int laenge=0;
-  int diff=0;
   // When no match is found the return value equals v.size(), and callers treat i>=size as "not
   // found". A null vector returns 0.
   if (v!=null) for(i=0;i<v.size();i++){
-    varname=new String(((VarObject)v.elementAt(i)).name);
-    diff=varname.compareTo(name);
-    if ((name.compareTo(varname)==0)){found=true;break;}
+    varname=((VarObject)v.elementAt(i)).name;
+    if ((name.compareTo(varname)==0)){break;}
   }
   return i;
 }
@@ -567,9 +561,9 @@ public void solveProblems(Vector problemv){
         try{
           geonet.variables.put(((VarObject)problemv.elementAt(i)).name,new Double(((VarObject)problemv.elementAt(i)).xpr.value(geonet.variables,geonet)));
           geonet.varnames.addElement(((VarObject)problemv.elementAt(i)).name);
-          v.addElement(((VarObject)problemv.elementAt(i)));
+          v.addElement(problemv.elementAt(i));
           try{
-            problemv.removeElement(((VarObject)problemv.elementAt(i)));
+            problemv.removeElement(problemv.elementAt(i));
           }
           catch(NullPointerException nupo){}
           i--;
@@ -597,7 +591,7 @@ public void solveProblems(Vector problemv){
             // Calc reports a failure in error[3]; the function then stays a problem.
             if (error[3].length()>0) {x++; continue;}
             try{
-              functionproblemv.removeElement(((VarObject)functionproblemv.elementAt(i)));
+              functionproblemv.removeElement(functionproblemv.elementAt(i));
             }
             catch(NullPointerException nupo){}
             i--;
@@ -655,7 +649,7 @@ public void solveProblems(Vector problemv){
     String listoffunctions=new String();
     for (int j=0;j<functionproblemv.size();j++){
       listoffunctions+=(" "+((VarObject)functionproblemv.elementAt(j)).name);
-      geonet.functionsv.removeElement(((VarObject)functionproblemv.elementAt(j)));
+      geonet.functionsv.removeElement(functionproblemv.elementAt(j));
       try{
         ((GeonetEvaluationCard)geonet.geoCard[geonet.eCard]).functionChoice.remove(((VarObject)functionproblemv.elementAt(j)).name);
       }
