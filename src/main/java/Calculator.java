@@ -93,7 +93,7 @@ String[] Calc(Geonet geonet,String string,boolean change){
                         if (((CircleElement)geonet.geoCore.getElement(varName.substring(0,varName.length()-4))).Center instanceof FreePoint){//is center a FreePoint
                           changeElementProp(((CircleElement)geonet.geoCore.getElement
                                             (varName.substring(0,varName.length()-4))).Center,varName,d);
-                          ausgabe[2]+=(" zugewiesen zu: "+varName);
+                          ausgabe[2]+=(CalculatorLang.assignmessage+varName);
                           geonet.geoCore.repaint();
                         }
                         else ausgabe[3]="21-"+varName.substring(0,varName.length()-4);
@@ -102,7 +102,7 @@ String[] Calc(Geonet geonet,String string,boolean change){
                         if (((CircleElement)geonet.geoCore.getElement(varName.substring(0,varName.length()-2))).B instanceof FreePoint){//is B a FreePoint
                           changeElementProp(((CircleElement)geonet.geoCore.getElement
                                             (varName.substring(0,varName.length()-2))).B,varName,d);
-                          ausgabe[2]+=(" zugewiesen zu: "+varName);
+                          ausgabe[2]+=(CalculatorLang.assignmessage+varName);
                           geonet.geoCore.repaint();
                         }
                         else ausgabe[3]="21-"+varName.substring(0,varName.length()-2);
@@ -114,7 +114,7 @@ String[] Calc(Geonet geonet,String string,boolean change){
                     if (geonet.geoCore.getElement(varName.substring(0,varName.length()-2)) instanceof FreePoint){
                       changeElementProp(geonet.geoCore.getElement
                                        (varName.substring(0,varName.length()-2)),varName,d);
-                      ausgabe[2]+=(" zugewiesen zu: "+varName);
+                      ausgabe[2]+=(CalculatorLang.assignmessage+varName);
                       geonet.geoCore.repaint();
                     }
                     else ausgabe[3]="4-"+varName.substring(0,varName.length()-2);
@@ -148,7 +148,7 @@ String[] Calc(Geonet geonet,String string,boolean change){
   }
   catch (IOException e){ausgabe[3]+=("/"+"8");}
   // A NaN anywhere in the value text is replaced by the "not computable" message.
-  if(ausgabe[1].indexOf("NaN")!=-1)ausgabe[1]="nicht berechenbar";
+  if(ausgabe[1].indexOf("NaN")!=-1)ausgabe[1]=CalculatorLang.NaN;
   return ausgabe;
 }
 
@@ -521,7 +521,7 @@ public void placevariable(String varname,Expression aktueller){
     }
     catch(CalcError err){ausgabe[3]+=("/"+err.getMessage());}
   }
-  ausgabe[2]+=(" zugewiesen zu: "+varname);
+  ausgabe[2]+=(CalculatorLang.assignmessage+varname);
 }
 
 //--------------------------------------------------------------
