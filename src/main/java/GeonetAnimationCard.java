@@ -264,7 +264,7 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
       case STEP_SCROLLBAR:
               stepScrollbar.setValue(evt.getValue());
               stepTextField.setText(geonetAnimationLang.stepTextField + " " + stepScrollbar.getValue() + "");
-              Element e = geonet.geoCore.getElement((String) nameChoice.getSelectedItem());
+              Element e = geonet.geoCore.getElement(nameChoice.getSelectedItem());
               if (e instanceof LineSlider)
                 ((LineSlider) e).step = stepScrollbar.getValue();
               else
@@ -286,7 +286,7 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
     switch (id) {
 
       case 0:		// NAME_CHOICE
-              e = geonet.geoCore.getElement((String) nameChoice.getSelectedItem());
+              e = geonet.geoCore.getElement(nameChoice.getSelectedItem());
 
               if (e instanceof LineSlider) {
                 statusCheckbox.setState(((LineSlider) e).animated);
@@ -325,7 +325,7 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
               break;
 
       case STATUS_CHECKBOX:
-              e = geonet.geoCore.getElement((String) nameChoice.getSelectedItem());
+              e = geonet.geoCore.getElement(nameChoice.getSelectedItem());
 
               if (e instanceof LineSlider)
                 ((LineSlider) e).animated = statusCheckbox.getState();
@@ -335,7 +335,7 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
               break;
 
       case DIRECTION_CHECKBOX:
-              e = geonet.geoCore.getElement((String) nameChoice.getSelectedItem());
+              e = geonet.geoCore.getElement(nameChoice.getSelectedItem());
 
               // Both branches give 1 when the first radio is selected and -1 otherwise, since the
               // two radios share one group.
@@ -434,7 +434,7 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
             // instead of turning, so the direction read from e[n] holds.
             if (outOfBounds && geonet.geoCore.getSize().width > 0) {
               // The radio buttons are updated only for the slider shown in the list.
-              if (ls.name.equals((String) nameChoice.getSelectedItem())) {
+              if (ls.name.equals(nameChoice.getSelectedItem())) {
                 ls.direction *= -1;
 
                 if (ls.direction == 1)

@@ -345,7 +345,7 @@ public class GeonetConstructCard extends GeonetElementCard  {
 	  if (element[i].inClass("PointElement")) {
 	    if ((fp=((PointElement)element[i]).distance2(x,y))<100.0) {
 	      if (fp<bp) {
-		geonet.geoCore.pick=(PointElement)element[i];
+		geonet.geoCore.pick=element[i];
 		bp=fp;
 	      }
 	    }
@@ -521,7 +521,7 @@ public class GeonetConstructCard extends GeonetElementCard  {
       if (doubleclickconstruct){
 	dataTextField.setText(dataTextField.getText()+","+mouseX+","+mouseY);
 	doubleclickconstruct=false;
-      } else 	dataTextField.setText(dataTextField.getText()+","+(int)(200)+","+(int)(200));
+      } else 	dataTextField.setText(dataTextField.getText()+",200,200");
 	
       addElement(0,6);
       break;
@@ -529,7 +529,7 @@ public class GeonetConstructCard extends GeonetElementCard  {
       if (doubleclickconstruct){
 	dataTextField.setText(dataTextField.getText()+","+mouseX+","+mouseY);
 	doubleclickconstruct=false;
-      } else 	dataTextField.setText(dataTextField.getText()+","+(int)(200)+","+(int)(200));
+      } else 	dataTextField.setText(dataTextField.getText()+",200,200");
       addElement(0,7);
       break;
     default:

@@ -481,12 +481,12 @@ void presentationAdjustment(int c,AdjustmentEvent e) {
  */
 public void resizeverticalCard() {
   try {
-  ymin = ((Panel)geonet.verticalCard[thisCard].getComponents()[1]).getPreferredSize().height;
+  ymin = geonet.verticalCard[thisCard].getComponents()[1].getPreferredSize().height;
   ymin = ymin+3*21+20;
    ymin = geonet.verticalCard[thisCard].getSize().height - ymin;
 
   if (ymin < 0){
-  ymin = ((Panel)geonet.verticalCard[thisCard].getComponents()[1]).getPreferredSize().height;
+  ymin = geonet.verticalCard[thisCard].getComponents()[1].getPreferredSize().height;
   ymin = ymin+3*21+20;
   ymin = geonet.getSize().height-115-ymin;
   }

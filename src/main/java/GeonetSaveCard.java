@@ -377,7 +377,7 @@ public class GeonetSaveCard extends GeonetCard {
 	int cardCount=1;
         for (int i=0;i<geonet.cardCount;i++) {
             if (cardCheckbox[i].getState() ) {
-                saveBuffer.append("<PARAM NAME=\"c["+((Integer)cardCount++).toString()+"]\" VALUE=\""+geonet.geoCardName[i]+"\">\n");
+                saveBuffer.append("<PARAM NAME=\"c["+(cardCount++)+"]\" VALUE=\""+geonet.geoCardName[i]+"\">\n");
                 // When the evaluation card is saved without functions, the variable names are
                 // still written here. The function block below writes them otherwise, so they are
                 // never written twice.

@@ -93,7 +93,7 @@ class VarExpression extends Expression{
 	  	  	else																															 
 	  			args.put(((VarObject)g.functions.get(v)).argument[i],
     			new Double(arguments[i]
-				  .value((Hashtable)vars,g))
+				  .value(vars,g))
 				    );
 	  	  	}
 	  	  	catch(NullPointerException e){
@@ -104,9 +104,7 @@ class VarExpression extends Expression{
 	      }
 	    	}
 	    	try{	    		
-	  			result=((Double)new
-		   		Double(((VarObject)g.functions.get(v)).xpr.value(args,g)))
-		   		.doubleValue();
+	  			result=((VarObject)g.functions.get(v)).xpr.value(args,g);
 	  		}
 	  		catch (CalcError ce){
 	  			throw new CalcError((new StringBuffer("15-")).append(v).toString());
