@@ -74,8 +74,7 @@ class GeonetClearListener implements ActionListener {
 
 		for (int x=0;x<GeonetEvaluationLang.embededFunctions.length;x++) {
 			try {
-				String func = GeonetEvaluationLang.embededFunctions[x];
-				geonet.funcinput.addElement(func);
+				geonet.funcinput.addElement(GeonetEvaluationLang.embededFunctions[x]);
 			} catch (Exception e) {
 				;
 			}

@@ -546,9 +546,7 @@ public class GeonetConstructCard extends GeonetElementCard  {
   public String saveParameter() {
     // The lang setting is written as an applet PARAM tag so a saved page reopens in the same
     // language.
-    String outStr="\n<PARAM NAME=lang VALUE=\""+selectedLang+"\">\n";
-
-    return outStr;
+    return "\n<PARAM NAME=lang VALUE=\""+selectedLang+"\">\n";
   }
 
   /*----------------------------------------------------------------------*/

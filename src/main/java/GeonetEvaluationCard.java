@@ -201,17 +201,15 @@ public class GeonetEvaluationCard extends GeonetCard{
   void evaluationAction(int b){
         switch(b){
         case 0: // EVAL_BUTTON
-          String eingabe, ausgabe = new String();
-          eingabe = input.getText();
+          String eingabe = input.getText();
           if (eingabe.length() == 0) statusMessage(GeonetEvaluationLang.noinput, true, dummy, geonet.warningImage);
           else{
             // calculate
             Calculator calc = new Calculator(geonet, eingabe);
             // Calc returns the result in index 1, a fallback result in index 2 and error text in
             // index 3; an empty index 3 means the expression was valid.
-            String[] ergebnis = new String[3];
             // A trailing "\r" is appended to the input before it is passed to Calc.
-            ergebnis = calc.Calc(geonet, new StringBuffer(eingabe).append("\r").toString(), true);
+            String[] ergebnis = calc.Calc(geonet, new StringBuffer(eingabe).append("\r").toString(), true);
             geonet.lastinput = eingabe;
             output.setText(ergebnis[1]);
             if(ergebnis[3].equals("")){ // pruefen, ob Ausdruck korrekt war
@@ -289,7 +287,7 @@ public class GeonetEvaluationCard extends GeonetCard{
    */
   public void varfunktInfo() {
     StringBuffer inf = new StringBuffer();
-    String name = new String();
+    String name;
     boolean builtin = false;
 
     inf.append(GeonetEvaluationLang.varfunctInfo+"\n\n");

@@ -60,7 +60,6 @@ public class GeonetSaveCard extends GeonetCard {
      */
     public String computeHexColor (Color c) {
         if (c==null) return "0";
-        new Integer (0);
         String[] hc = new String[3];
         hc[0]=Integer.toHexString(c.getRed());
         hc[1]=Integer.toHexString(c.getGreen());
@@ -282,10 +281,8 @@ public class GeonetSaveCard extends GeonetCard {
         // A malformed URL shows the access-denied message. Failures while loading are swallowed
         // inside openFile(URL).
         case URL_BUTTON:
-            URL url;
             try {
-                url=new URL(urlTextField.getText());
-                openFile(url);
+                openFile(new URL(urlTextField.getText()));
             } catch (Exception ex) {
                 statusMessage("Der Zugriff wurde verweigert !",
                 true,geonetSaveLang.saveHelp[number],geonet.warningImage);
@@ -405,7 +402,6 @@ public class GeonetSaveCard extends GeonetCard {
 	    if (!geonet.variableVariable.equals(geonet.vVariable)) saveBuffer.append("<PARAM NAME=\"variableVariable\" VALUE=\""+geonet.variableVariable+"\">"+"\n");
    
 	    int j=0;
-	    int c = 1;
 	    // Function parameters are numbered from 0 and count only the functions actually written. A
 	    // name with no entry in the functions map throws a NullPointerException and is skipped.
 	    for (int i=0;i<geonet.functionsv.size();i++) {
@@ -469,8 +465,7 @@ public class GeonetSaveCard extends GeonetCard {
                     m=geonet.geoCardClass[i].getMethod("saveParameter",methodParameterClasses);
                     saveBuffer.append(m.invoke(geonet.geoCard[i],methodParameters));
                 } catch (Exception ex) {
-                    String[] help = new String[0];
-                    statusMessage(ex.toString(),true,help);
+                    statusMessage(ex.toString(),true,new String[0]);
                 }
             }
         }

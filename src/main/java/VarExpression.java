@@ -119,8 +119,7 @@ class VarExpression extends Expression{
 	    	if (((v.startsWith(g.pointVariable))|
 	    	(v.startsWith(g.circleVariable)))&&
 	    	(v.length()>1)){
-	  	  	Character D=new Character(v.charAt(1));
-	  	  	if (!D.isLetter(v.charAt(1))) 
+	  	  	if (!Character.isLetter(v.charAt(1))) 
    					throw new CalcError("16");
    			}
 	  		if (g.geoCore.getElement(v)!=null)
