@@ -28,10 +28,9 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
   final int		STEP_SCROLLBAR = 5;
 
   /**
-   * Never assigned, so it holds 0; animationItem relies on this, matching it with "case 0", and it
-   * also indexes the first entry of the text and help arrays.
+   * Also the index of the first entry of the text and help arrays.
    */
-  int		NAME_CHOICE;
+  final int		NAME_CHOICE = 0;
 
   int		thisCard;
   int		speed;
@@ -285,7 +284,7 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
 
     switch (id) {
 
-      case 0:		// NAME_CHOICE
+      case NAME_CHOICE:
               e = geonet.geoCore.getElement(nameChoice.getSelectedItem());
 
               if (e instanceof LineSlider) {

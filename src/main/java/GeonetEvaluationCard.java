@@ -19,11 +19,7 @@ public class GeonetEvaluationCard extends GeonetCard{
   int thisCard;
   Button evalButton, getButton, clearButton, putButton, infoButton, okButton;
   Scrollbar precisionScrollbar;
-  /**
-   * Not final, unlike the other codes, yet evaluationAction matches it as the literal 0, so it
-   * must stay 0.
-   */
-  int EVAL_BUTTON = 0;
+  final int EVAL_BUTTON = 0;
   final int INPUT_TEXTFIELD = 1;
   final int GET_BUTTON = 2;
   final int CLEAR_BUTTON = 3;
@@ -200,7 +196,7 @@ public class GeonetEvaluationCard extends GeonetCard{
 
   void evaluationAction(int b){
         switch(b){
-        case 0: // EVAL_BUTTON
+        case EVAL_BUTTON:
           String eingabe = input.getText();
           if (eingabe.length() == 0) statusMessage(GeonetEvaluationLang.noinput, true, dummy, geonet.warningImage);
           else{

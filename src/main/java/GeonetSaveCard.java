@@ -22,11 +22,7 @@ public class GeonetSaveCard extends GeonetCard {
     final int WRITE_BUTTON=5;
     final int SAVE_BUTTON=6;
     final int MARK_BUTTON=7;
-    /**
-     * Not final and never assigned, so it holds the default 0. saveAction's "case 0" branch is the
-     * one the HTML button reaches, so keep this at 0 or change both together.
-     */
-    int HTML_BUTTON;
+    final int HTML_BUTTON=0;
 
     int thisCard;
     
@@ -254,8 +250,8 @@ public class GeonetSaveCard extends GeonetCard {
             }
             saveCode();
             break;
-        // Reached by HTML_BUTTON, which equals 0. It selects everything for a full HTML page.
-        case 0:
+        // It selects everything for a full HTML page.
+        case HTML_BUTTON:
             htmlCheckbox.setState(true);
             infoCheckbox.setState(true);
             appletCheckbox.setState(true);
