@@ -402,22 +402,22 @@ public class GeonetSaveCard extends GeonetCard {
 	    // name with no entry in the functions map throws a NullPointerException and is skipped.
 	    for (int i=0;i<geonet.functionsv.size();i++) {
 		String s;
-		boolean notfound = false;
+		boolean userDefined = false;
 		try {
 		    s = ((VarObject)geonet.functions.get(((VarObject)geonet.functionsv.elementAt(i)).name)).input+";"+((VarObject)geonet.functions.get(((VarObject)geonet.functionsv.elementAt(i)).name)).description;
-		    notfound = true;
+		    userDefined = true;
 		    // built-in functions are not written out
 		    for (int k=0;k<GeonetEvaluationLang.embededFunctions.length;k++) {
 			if (s.equals(GeonetEvaluationLang.embededFunctions[k])) {
-			    notfound = false;
+			    userDefined = false;
 			    break;
 			}
 		    }   
 		} catch (NullPointerException npe) {
 		    s = "";
-		    notfound = false;
+		    userDefined = false;
 		}
-		if (notfound) {
+		if (userDefined) {
 		    saveBuffer.append("<PARAM NAME=\"function["+j+"]\" VALUE=\""+s+"\">");
 		    saveBuffer.append("\n");
 	            j++;
