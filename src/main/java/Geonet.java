@@ -540,9 +540,6 @@ public void destroy() {
    warningImage = getImage(getCodeBase(),"warning.gif");
    horizontalAlignment="North";
    verticalAlignment="West";
-   if ((geonetSize.width<500) | (geonetSize.height<500)) {
-     control=false; //if the user wants a too small size the controls are disabled
-   }
    String dir = getParameter("control");   //control understands no other argument than 1... so
    if (dir != null) {                      //int is not needed
       StringTokenizer st = new StringTokenizer(dir,",");
@@ -550,7 +547,7 @@ public void destroy() {
       // controls on and puts the card bars south and east, while "1,0,1" only moves the side bar
       // east.
       if (st.hasMoreTokens() && st.nextToken().equals("1")) {
-         control = (geonetSize.width>=500) & (geonetSize.height>=500);
+         control = true;
       }
       if (st.hasMoreTokens() && st.nextToken().equals("1")) {
          horizontalAlignment = "South";
@@ -560,6 +557,9 @@ public void destroy() {
       }
    } else {
      control = false;
+   }
+   if ((geonetSize.width<500) | (geonetSize.height<500)) {
+     control=false; //if the user wants a too small size the controls are disabled
    }
    cardCount = 0;
    // Cards are counted from c[1] up to the first missing number, so a gap ends the count.
