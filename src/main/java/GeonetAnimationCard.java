@@ -416,10 +416,11 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
 
             // Moves step pixels along the unit vector from A to B; when A and B coincide there is
             // no such vector, and the slider is not moved.
+            double length = ls.A.distance(ls.B);
             animation_x = ls.x + ls.step * ls.direction *
-                         (ls.B.x - ls.A.x) / ls.A.distance(ls.B);
+                         (ls.B.x - ls.A.x) / length;
             animation_y = ls.y + ls.step * ls.direction *
-                         (ls.B.y - ls.A.y) / ls.A.distance(ls.B);
+                         (ls.B.y - ls.A.y) / length;
 
             // A move that would leave the drawing area is not made; the direction flips instead
             // and the slider moves back on the next pass.
@@ -445,7 +446,7 @@ public class GeonetAnimationCard extends GeonetCard implements Runnable {
                 ls.direction *= -1;
             }
 
-            if (!outOfBounds && ls.A.distance(ls.B) > 0)
+            if (!outOfBounds && length > 0)
               ls.drag(animation_x, animation_y);
           }
         }
